@@ -38,4 +38,7 @@ public class MyApplication extends MultiDexApplication {
         }
     }
 
+    public static Context getContext() {
+        return mContext;
+    }
 }

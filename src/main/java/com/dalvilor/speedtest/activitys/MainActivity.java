@@ -15,6 +15,7 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -295,6 +296,7 @@ public class MainActivity extends FragmentActivity implements BottomNavigationVi
                     // dialog returns on the next launch.
                     preferencesHelper.putBoolean("first", true);
                     mPrivacyDialog.dismiss();
+                    ActivityCompat.requestPermissions(mActivity, VIDEO_PERMISSIONS, VIDEO_PERMISSIONS_CODE);
                 }
             });
             mPrivacyDialog.setNoOnclickListener("", new PrivacyDialog.onNoOnclickListener() {
@@ -304,6 +306,8 @@ public class MainActivity extends FragmentActivity implements BottomNavigationVi
                     mPrivacyDialog.dismiss();
                 }
             });
+        } else {
+            ActivityCompat.requestPermissions(mActivity, VIDEO_PERMISSIONS, VIDEO_PERMISSIONS_CODE);
         }
         mPrivacyDialog.setCancelable(false);   //除了上面点击button弹窗消失，其他地方不可取消
     }

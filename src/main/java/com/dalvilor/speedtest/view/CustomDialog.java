@@ -1,0 +1,102 @@
+package com.dalvilor.speedtest.view;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import com.galrivia.speedtest.R;
+
+/**
+ * Tips dialog shown when a tab needs the privacy agreement. Its buttons never dismiss it
+ * themselves, so the listeners must close it.
+ */
+public class CustomDialog extends Dialog {
+    private Context mContext;
+    private TextView text_title, text_content, text_cancel, text_confirm;
+    private String yesStr, noStr;
+    private onYesOnclickListener yesOnclickListener;
+    private onNoOnclickListener noOnclickListener;
+
+    public CustomDialog(Context context, Activity activity) {
+        super(context, R.style.rateDialog);
+        this.mContext = context;
+    }
+
+    /**
+     * A non-empty str replaces the confirm text, also when the dialog is already showing.
+     */
+    public void setYesOnclickListener(String str, onYesOnclickListener yesOnclickListener) {
+        if (!TextUtils.isEmpty(str)) {
+            yesStr = str;
+            if (text_confirm != null) {
+                text_confirm.setText(yesStr);
+            }
+        }
+        this.yesOnclickListener = yesOnclickListener;
+    }
+
+    public void setNoOnclickListener(String str, onNoOnclickListener noOnclickListener) {
+        if (!TextUtils.isEmpty(str)) {
+            noStr = str;
+            if (text_cancel != null) {
+                text_cancel.setText(noStr);
+            }
+        }
+        this.noOnclickListener = noOnclickListener;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.custom_dialog);
+        setView();
+        setListiner();
+    }
+
+    private void setView() {
+        text_title = findViewById(R.id.text_title);
+        text_content = findViewById(R.id.text_content);
+        text_cancel = findViewById(R.id.text_cancel);
+        text_confirm = findViewById(R.id.text_confirm);
+        text_title.setText(mContext.getString(R.string.app_name));
+        text_content.setText(mContext.getString(R.string.watch_model_content));
+        if (yesStr != null) {
+            text_confirm.setText(yesStr);
+        }
+        if (noStr != null) {
+            text_cancel.setText(noStr);
+        }
+    }
+
+    private void setListiner() {
+        text_confirm.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Read at click time: MainActivity sets the listeners after show().
+                if (yesOnclickListener != null) {
+                    yesOnclickListener.onYesClick();
+                }
+            }
+        });
+        text_cancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (noOnclickListener != null) {
+                    noOnclickListener.onNoClick();
+                }
+            }
+        });
+    }
+
+    public interface onYesOnclickListener {
+        void onYesClick();
+    }
+
+    public interface onNoOnclickListener {
+        void onNoClick();
+    }
+}
