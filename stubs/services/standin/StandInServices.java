@@ -53,10 +53,6 @@ public class StandInServices {
         }
     }
 
-    public int port() {
-        return server.getAddress().getPort();
-    }
-
     public void stop() {
         server.stop(0);
         executor.shutdownNow();

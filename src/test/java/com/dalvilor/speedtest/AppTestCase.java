@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
 
 import com.dalvilor.speedtest.activitys.MainActivity;
 import com.dalvilor.speedtest.tool.SharedPreferencesHelper;
@@ -55,6 +58,16 @@ public abstract class AppTestCase {
             shadowOf(activity).getNextStartedActivity();
         }
         return activity;
+    }
+
+    /** The view of the tab's fragment, where ids that several tabs share are looked up. */
+    protected static View page(MainActivity activity, Class<? extends Fragment> tab) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no " + tab.getSimpleName());
     }
 
     protected static void showTab(MainActivity activity, int tabId) {

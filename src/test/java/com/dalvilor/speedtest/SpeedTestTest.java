@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvilor.speedtest.activitys.MainActivity;
@@ -31,21 +30,13 @@ public class SpeedTestTest extends AppTestCase {
     private static final String NEAR = "sp1.speedtest.example";
     private static final String SECOND = "sp2.speedtest.example";
 
-    private static HomeFragment home(MainActivity activity) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragment) {
-                return (HomeFragment) f;
-            }
-        }
-        throw new AssertionError("no home fragment");
-    }
-
     private static void waitForHostList(MainActivity activity) throws Exception {
         Field field = HomeFragment.class.getDeclaredField("getSpeedTestHostsHandler");
         field.setAccessible(true);
         waitUntil(() -> {
             try {
-                return ((GetSpeedTestHostsHandler) field.get(home(activity))).isFinished();
+                HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().getFragments().get(0);
+                return ((GetSpeedTestHostsHandler) field.get(home)).isFinished();
             } catch (IllegalAccessException e) {
                 throw new AssertionError(e);
             }

@@ -1,5 +1,7 @@
 package com.dalvilor.speedtest.http;
 
+import com.dalvilor.speedtest.tool.Utils;
+
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -35,9 +37,9 @@ public class HttpDownloadTest extends Thread {
         return finished;
     }
 
-    private static double rate(long bytes, long nanos) {
-        double mbps = bytes * 8 / 1000000.0 / (nanos / 1000000000.0);
-        return Math.round(mbps * 100) / 100.0;
+    /** Mbps of bytes sent or received in nanos, to two decimals; the upload test uses it too. */
+    static double rate(long bytes, long nanos) {
+        return Utils.formatDouble(bytes * 8 / 1000000.0 / (nanos / 1000000000.0));
     }
 
     @Override
@@ -55,9 +57,7 @@ public class HttpDownloadTest extends Thread {
                 while ((len = in.read(buffer)) != -1) {
                     bytes += len;
                     long time = System.nanoTime() - start;
-                    if (time > 0) {
-                        instantDownloadRate = rate(bytes, time);
-                    }
+                    instantDownloadRate = rate(bytes, time);
                     if (time > MAX_TIME) {
                         break;
                     }
@@ -72,7 +72,7 @@ public class HttpDownloadTest extends Thread {
             e.printStackTrace();
         }
         long time = System.nanoTime() - start;
-        if (bytes > 0 && time > 0) {
+        if (bytes > 0) {
             finalDownloadRate = rate(bytes, time);
         }
         finished = true;

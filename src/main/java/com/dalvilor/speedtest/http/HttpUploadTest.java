@@ -37,11 +37,6 @@ public class HttpUploadTest extends Thread {
         return finished;
     }
 
-    private static double rate(long bytes, long nanos) {
-        double mbps = bytes * 8 / 1000000.0 / (nanos / 1000000000.0);
-        return Math.round(mbps * 100) / 100.0;
-    }
-
     @Override
     public void run() {
         long bytes = 0;
@@ -61,7 +56,7 @@ public class HttpUploadTest extends Thread {
                     int len = Math.min(chunk.length, POST_SIZE - sent);
                     out.write(chunk, 0, len);
                     bytes += len;
-                    instantUploadRate = rate(bytes, System.nanoTime() - start);
+                    instantUploadRate = HttpDownloadTest.rate(bytes, System.nanoTime() - start);
                 }
                 out.close();
                 InputStream in = conn.getInputStream();
@@ -71,7 +66,7 @@ public class HttpUploadTest extends Thread {
                 in.close();
                 conn.disconnect();
                 long time = System.nanoTime() - start;
-                instantUploadRate = rate(bytes, time);
+                instantUploadRate = HttpDownloadTest.rate(bytes, time);
                 if (time > MAX_TIME) {
                     break;
                 }
@@ -80,8 +75,8 @@ public class HttpUploadTest extends Thread {
             e.printStackTrace();
         }
         long time = System.nanoTime() - start;
-        if (bytes > 0 && time > 0) {
-            finalUploadRate = rate(bytes, time);
+        if (bytes > 0) {
+            finalUploadRate = HttpDownloadTest.rate(bytes, time);
         }
         finished = true;
     }

@@ -2,9 +2,9 @@ package com.dalvilor.speedtest.tool;
 
 import android.content.Context;
 
-import org.lionsoul.ip2region.DataBlock;
 import org.lionsoul.ip2region.DbConfig;
 import org.lionsoul.ip2region.DbSearcher;
+import org.lionsoul.ip2region.Util;
 
 /**
  * Region of an IPv4 address from the ip2region database (asset ip2region.db, copied to the files
@@ -13,39 +13,22 @@ import org.lionsoul.ip2region.DbSearcher;
 public class AddressUtil {
 
     /**
-     * Returns "country|region|province|city|isp"; an empty or non-IPv4 address, or a failed
-     * lookup, is looked up as "0.0.0.0".
+     * Returns "country|region|province|city|isp". A result without an IP (empty) is looked up as
+     * "0.0.0.0", so the answer is the database's own five fields.
      */
     public static String getCityInfo(String ip, Context context) {
         Utils.copyDataFile(context);
-        String dbPath = context.getApplicationContext().getFilesDir().getAbsolutePath() + "/ip2region.db";
-        if (ip == null || !ip.matches("\\d{1,3}(\\.\\d{1,3}){3}") || !org.lionsoul.ip2region.Util.isIpAddress(ip)) {
+        if (!Util.isIpAddress(ip)) {
             ip = "0.0.0.0";
         }
-        String region = search(dbPath, ip);
-        if (region == null) {
-            region = search(dbPath, "0.0.0.0");
-        }
-        return region;
-    }
-
-    private static String search(String dbPath, String ip) {
-        DbSearcher searcher = null;
         try {
-            searcher = new DbSearcher(new DbConfig(), dbPath);
-            DataBlock dataBlock = searcher.memorySearch(ip);
-            return dataBlock == null ? null : dataBlock.getRegion();
+            DbSearcher searcher = new DbSearcher(new DbConfig(), context.getFilesDir() + "/ip2region.db");
+            String region = searcher.memorySearch(ip).getRegion();
+            searcher.close();
+            return region;
         } catch (Exception e) {
             e.printStackTrace();
             return null;
-        } finally {
-            if (searcher != null) {
-                try {
-                    searcher.close();
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-            }
         }
     }
 }

@@ -17,7 +17,6 @@ import com.galrivia.speedtest.R;
 public class CustomDialog extends Dialog {
     private Context mContext;
     private TextView text_title, text_content, text_cancel, text_confirm;
-    private String yesStr, noStr;
     private onYesOnclickListener yesOnclickListener;
     private onNoOnclickListener noOnclickListener;
 
@@ -27,24 +26,18 @@ public class CustomDialog extends Dialog {
     }
 
     /**
-     * A non-empty str replaces the confirm text, also when the dialog is already showing.
+     * A non-empty str replaces the confirm text; called after show(), as MainActivity does.
      */
     public void setYesOnclickListener(String str, onYesOnclickListener yesOnclickListener) {
         if (!TextUtils.isEmpty(str)) {
-            yesStr = str;
-            if (text_confirm != null) {
-                text_confirm.setText(yesStr);
-            }
+            text_confirm.setText(str);
         }
         this.yesOnclickListener = yesOnclickListener;
     }
 
     public void setNoOnclickListener(String str, onNoOnclickListener noOnclickListener) {
         if (!TextUtils.isEmpty(str)) {
-            noStr = str;
-            if (text_cancel != null) {
-                text_cancel.setText(noStr);
-            }
+            text_cancel.setText(str);
         }
         this.noOnclickListener = noOnclickListener;
     }
@@ -64,12 +57,6 @@ public class CustomDialog extends Dialog {
         text_confirm = findViewById(R.id.text_confirm);
         text_title.setText(mContext.getString(R.string.app_name));
         text_content.setText(mContext.getString(R.string.watch_model_content));
-        if (yesStr != null) {
-            text_confirm.setText(yesStr);
-        }
-        if (noStr != null) {
-            text_cancel.setText(noStr);
-        }
     }
 
     private void setListiner() {

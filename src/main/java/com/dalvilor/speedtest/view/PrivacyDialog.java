@@ -21,7 +21,6 @@ public class PrivacyDialog extends Dialog {
     private Context mContext;
     private Activity mActivity;
     private TextView text_title, text_content, text_cancel, text_confirm;
-    private String yesStr, noStr;
     private onYesOnclickListener yesOnclickListener;
     private onNoOnclickListener noOnclickListener;
 
@@ -32,24 +31,18 @@ public class PrivacyDialog extends Dialog {
     }
 
     /**
-     * A non-empty str replaces the agree text, also when the dialog is already showing.
+     * A non-empty str replaces the agree text; called after show(), as MainActivity does.
      */
     public void setYesOnclickListener(String str, onYesOnclickListener yesOnclickListener) {
         if (!TextUtils.isEmpty(str)) {
-            yesStr = str;
-            if (text_confirm != null) {
-                text_confirm.setText(yesStr);
-            }
+            text_confirm.setText(str);
         }
         this.yesOnclickListener = yesOnclickListener;
     }
 
     public void setNoOnclickListener(String str, onNoOnclickListener noOnclickListener) {
         if (!TextUtils.isEmpty(str)) {
-            noStr = str;
-            if (text_cancel != null) {
-                text_cancel.setText(noStr);
-            }
+            text_cancel.setText(str);
         }
         this.noOnclickListener = noOnclickListener;
     }
@@ -82,13 +75,6 @@ public class PrivacyDialog extends Dialog {
         message.append(". ").append(mContext.getString(R.string.privacy_content2));
         text_content.setText(message);
         text_content.setMovementMethod(LinkMovementMethod.getInstance());
-
-        if (yesStr != null) {
-            text_confirm.setText(yesStr);
-        }
-        if (noStr != null) {
-            text_cancel.setText(noStr);
-        }
     }
 
     private void setListiner() {

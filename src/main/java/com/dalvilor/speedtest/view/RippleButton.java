@@ -54,9 +54,6 @@ public class RippleButton extends RelativeLayout {
     }
 
     public void startRippleAnimation() {
-        if (animator != null) {
-            animator.cancel();
-        }
         animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setDuration(duration);
         animator.setRepeatCount(ValueAnimator.INFINITE);
