@@ -10,7 +10,6 @@ import org.xmlpull.v1.XmlPullParser;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -74,14 +73,14 @@ public class GetSpeedTestHostsHandler extends Thread {
             while (parser.next() != XmlPullParser.END_DOCUMENT) {
                 if (parser.getEventType() == XmlPullParser.START_TAG && "server".equals(parser.getName())) {
                     keys.put(count, parser.getAttributeValue(null, "url"));
-                    values.put(count, new ArrayList<>(Arrays.asList(
+                    values.put(count, Arrays.asList(
                             parser.getAttributeValue(null, "lat"),
                             parser.getAttributeValue(null, "lon"),
                             parser.getAttributeValue(null, "name"),
                             parser.getAttributeValue(null, "country"),
                             parser.getAttributeValue(null, "cc"),
                             parser.getAttributeValue(null, "sponsor"),
-                            parser.getAttributeValue(null, "host"))));
+                            parser.getAttributeValue(null, "host")));
                     count++;
                 }
             }
