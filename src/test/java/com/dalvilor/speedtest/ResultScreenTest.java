@@ -77,15 +77,19 @@ public class ResultScreenTest extends AppTestCase {
     }
 
     @Test
-    public void theResultIsPostedToTheRankingService() throws Exception {
-        open(42.0, "127.0.0.1");
+    public void theResultIsPostedToTheRankingServiceWithTheIpsRegion() throws Exception {
+        assertEquals("江苏省南京市", text(open(42.0, "58.240.3.4"), R.id.sponsor));
+        assertEquals("内网IP内网IP", text(open(30.0, "127.0.0.1"), R.id.sponsor));
+        assertEquals("-", text(open(20.0, "1.1.1.1"), R.id.sponsor));
         String wifiTop = "http://rank.example/css/wifitop.php";
-        waitUntil(() -> !Utils.parseSpeedData(wifiTop, context()).isEmpty());
+        waitUntil(() -> Utils.parseSpeedData(wifiTop, context()).size() == 3);
         List<SpeedData> rows = Utils.parseSpeedData(wifiTop, context());
-        assertEquals(1, rows.size());
         assertEquals(42.0, rows.get(0).getDownload(), 0);
         assertEquals(3.5, rows.get(0).getUpload(), 0);
-        assertEquals("127.0.0.1", rows.get(0).getMac());
+        assertEquals("58.240.3.4", rows.get(0).getMac());
         assertEquals("WIFI", rows.get(0).getType());
+        assertEquals("江苏省", rows.get(0).getLocation());
+        assertEquals("未知", rows.get(1).getLocation());
+        assertEquals("1.1.1.1", rows.get(2).getMac());
     }
 }

@@ -191,8 +191,9 @@ public class SpeedResultActivity extends AppCompatActivity implements View.OnCli
         // would match the empty string and split between every character.
         cityArray = mCity.split("\\|");
         // The sponsor label is the second and third bar-separated fields joined with no separator,
-        // and it keeps its layout text when either field is empty.
-        if (!cityArray[1].equals("") && !cityArray[2].equals("")) {
+        // and it keeps its layout text when the answer has fewer than three fields or either field
+        // is empty.
+        if (cityArray.length > 2 && !cityArray[1].equals("") && !cityArray[2].equals("")) {
             mSponsor.setText(cityArray[1] + cityArray[2]);
         }
 
@@ -264,7 +265,7 @@ public class SpeedResultActivity extends AppCompatActivity implements View.OnCli
     private double ping;
     private long mDateTime;//时间（时间戳）
     /**
-     * Raw "|"-separated result of AddressUtil.getCityInfo for the test IP.
+     * "|"-separated result of AddressUtil.getCityInfo for the test IP, unknown fields left out.
      */
     private String mCity;//区域
     /**

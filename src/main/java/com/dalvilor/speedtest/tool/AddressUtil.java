@@ -13,8 +13,9 @@ import org.lionsoul.ip2region.Util;
 public class AddressUtil {
 
     /**
-     * Returns "country|region|province|city|isp". A result without an IP (empty) is looked up as
-     * "0.0.0.0", so the answer is the database's own five fields.
+     * Returns "country|region|province|city|isp" with the fields after the country that the
+     * database marks unknown ("0") left out, so the answer may have fewer than five fields. A
+     * result without an IP (empty) is looked up as "0.0.0.0".
      */
     public static String getCityInfo(String ip, Context context) {
         Utils.copyDataFile(context);
@@ -25,7 +26,7 @@ public class AddressUtil {
             DbSearcher searcher = new DbSearcher(new DbConfig(), context.getFilesDir() + "/ip2region.db");
             String region = searcher.memorySearch(ip).getRegion();
             searcher.close();
-            return region;
+            return region.replaceAll("\\|0(?=\\||$)", "");
         } catch (Exception e) {
             e.printStackTrace();
             return null;
