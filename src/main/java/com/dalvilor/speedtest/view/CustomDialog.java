@@ -11,18 +11,24 @@ import android.widget.TextView;
 import com.galrivia.speedtest.R;
 
 /**
- * Tips dialog shown when a tab needs the privacy agreement. Its buttons never dismiss it
- * themselves, so the listeners must close it.
+ * Tips dialog shown when a tab needs the privacy agreement; PrivacyDialog is the same dialog with
+ * its own layout and text. Its buttons never dismiss it themselves, so the listeners must close it.
  */
 public class CustomDialog extends Dialog {
-    private Context mContext;
-    private TextView text_title, text_content, text_cancel, text_confirm;
+    protected Context mContext;
+    protected TextView text_title, text_content, text_cancel, text_confirm;
+    private final int layout;
     private onYesOnclickListener yesOnclickListener;
     private onNoOnclickListener noOnclickListener;
 
     public CustomDialog(Context context, Activity activity) {
+        this(context, R.layout.custom_dialog);
+    }
+
+    protected CustomDialog(Context context, int layout) {
         super(context, R.style.rateDialog);
         this.mContext = context;
+        this.layout = layout;
     }
 
     /**
@@ -45,7 +51,7 @@ public class CustomDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.custom_dialog);
+        setContentView(layout);
         setView();
         setListiner();
     }
@@ -55,6 +61,10 @@ public class CustomDialog extends Dialog {
         text_content = findViewById(R.id.text_content);
         text_cancel = findViewById(R.id.text_cancel);
         text_confirm = findViewById(R.id.text_confirm);
+        setText();
+    }
+
+    protected void setText() {
         text_title.setText(mContext.getString(R.string.app_name));
         text_content.setText(mContext.getString(R.string.watch_model_content));
     }
