@@ -8,6 +8,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -55,7 +56,9 @@ public class UploadSpeedData {
             //允许对外输出数据
             connection.setDoOutput(true);
             //上传数据
-            connection.getOutputStream().write(mydata1);
+            OutputStream out = connection.getOutputStream();
+            out.write(mydata1);
+            out.close();
             //获得服务器响应码，200成功
             int code = connection.getResponseCode();
             Log.e("gucdxj", "getResponseCode=" + code);
@@ -64,9 +67,11 @@ public class UploadSpeedData {
                 InputStream input = connection.getInputStream();
                 BufferedReader buffer = new BufferedReader(new InputStreamReader(input));
                 String s1 = buffer.readLine();
+                buffer.close();
                 Log.e("gucdxj", " s=" + s1);
                 return s1;
             }
+            connection.disconnect();
         } catch (MalformedURLException e) {
             Log.e("gucdxj", "187=" + e.toString());
             e.printStackTrace();
@@ -108,7 +113,9 @@ public class UploadSpeedData {
             //允许对外输出数据
             connection.setDoOutput(true);
             //上传数据
-            connection.getOutputStream().write(mydata1);
+            OutputStream out = connection.getOutputStream();
+            out.write(mydata1);
+            out.close();
             //获得服务器响应码，200成功
             int code = connection.getResponseCode();
             Log.e("gucdxj", "getResponseCode=" + code);
@@ -117,8 +124,10 @@ public class UploadSpeedData {
                 InputStream input = connection.getInputStream();
                 BufferedReader buffer = new BufferedReader(new InputStreamReader(input));
                 String s = buffer.readLine();
+                buffer.close();
                 Log.e("gucdxj", "i=" + i + " s=" + s);
             }
+            connection.disconnect();
         } catch (MalformedURLException e) {
             Log.e("gucdxj", "187=" + e.toString());
             e.printStackTrace();

@@ -227,14 +227,15 @@ public class Utils {
         String mPathName = mContext.getApplicationContext().getFilesDir().getAbsolutePath();
         String mFileName = "/ip2region.db";
         File file = new File(mPathName + mFileName);
-        // The copy happens only while the file is absent. A copy that stopped midway is left as it
-        // is on later calls.
+        File part = new File(mPathName + mFileName + ".part");
+        // The copy happens only while the file is absent. It is written to a ".part" file and
+        // renamed once whole, so a copy that stopped midway is made again on a later call.
         if (!file.exists()) {
             InputStream inputStream = null;
             FileOutputStream fileOutputStream = null;
             try {
                 inputStream = mContext.getAssets().open("ip2region.db");
-                fileOutputStream = new FileOutputStream(file);
+                fileOutputStream = new FileOutputStream(part);
                 byte[] buffer = new byte[1024];
                 int temp = 0;
                 // Copies in 1 KB chunks, writing only the bytes read, until read returns -1.
@@ -242,6 +243,8 @@ public class Utils {
                     fileOutputStream.write(buffer, 0, temp);
                 }
                 fileOutputStream.flush();
+                fileOutputStream.close();
+                part.renameTo(file);
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -268,19 +271,23 @@ public class Utils {
         String mPathName = mContext.getApplicationContext().getFilesDir().getAbsolutePath();
         String mFileName = "/speeddata.db3";
         File file = new File(mPathName + mFileName);
+        File part = new File(mPathName + mFileName + ".part");
         if (!file.exists()) {
             InputStream inputStream = null;
             FileOutputStream fileOutputStream = null;
             try {
-                // The asset "data.db" is stored under the different name speeddata.db3.
+                // The asset "data.db" is stored under the different name speeddata.db3, through a
+                // ".part" file that is renamed once whole.
                 inputStream = mContext.getAssets().open("data.db");
-                fileOutputStream = new FileOutputStream(file);
+                fileOutputStream = new FileOutputStream(part);
                 byte[] buffer = new byte[1024];
                 int temp = 0;
                 while ((temp = inputStream.read(buffer)) != -1) {
                     fileOutputStream.write(buffer, 0, temp);
                 }
                 fileOutputStream.flush();
+                fileOutputStream.close();
+                part.renameTo(file);
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -306,24 +313,28 @@ public class Utils {
     public static ArrayList<SpeedData> parseSpeedData(String url, Context context) {
         ArrayList<SpeedData> dataArrayList = new ArrayList<>();//id, location, type, device, pin, mdate,download, upload
         try {
-            // Blocking network fetch. Any failure returns the rows parsed so far, possibly none.
+            // Blocking network fetch. A failed fetch returns no rows.
             Document document = Jsoup.connect(url).get();
             // The attribute selector matches only when the class attribute is exactly "huanle".
             Elements ElementsTag = document.select("[class=huanle]").select("tr");
             // Starts at 1 to skip the header row.
             for (int i = 1; i < ElementsTag.size(); i++) {
-                Elements td = ElementsTag.get(i).select("td");
-                String type=td.get(4).text();
-                // Both "NR" and "UNKNOWN" network types are shown as "5G".
-                if(type.equals("NR")||type.equals("UNKNOWN")){
-                    type="5G";
+                try {
+                    Elements td = ElementsTag.get(i).select("td");
+                    String type=td.get(4).text();
+                    // Both "NR" and "UNKNOWN" network types are shown as "5G".
+                    if(type.equals("NR")||type.equals("UNKNOWN")){
+                        type="5G";
+                    }
+                    // Cells 2 and 3 are parsed as download and upload. A row with fewer than eight
+                    // cells or a non-numeric id or speed is skipped; the rows after it are kept.
+                    SpeedData data = new SpeedData(Integer.parseInt(td.get(0).text()), td.get(1).text(), type,
+                            td.get(5).text(), td.get(6).text(), td.get(7).text(),
+                            Double.parseDouble(td.get(2).text()), Double.parseDouble(td.get(3).text()));
+                    dataArrayList.add(data);
+                } catch (RuntimeException e) {
+                    Log.e("gucdxj", e.toString());
                 }
-                // Cells 2 and 3 are parsed as download and upload. A row with fewer than eight
-                // cells or a non-numeric id or speed stops the loop.
-                SpeedData data = new SpeedData(Integer.parseInt(td.get(0).text()), td.get(1).text(), type,
-                        td.get(5).text(), td.get(6).text(), td.get(7).text(),
-                        Double.parseDouble(td.get(2).text()), Double.parseDouble(td.get(3).text()));
-                dataArrayList.add(data);
             }
         } catch (Exception e) {
             Log.e("gucdxj", e.toString());
