@@ -444,8 +444,14 @@ public class HomeFragment extends Fragment{
 								}
 							}
 							// The unit preference is reread on every pass, so a change made during
-							// a test takes effect right away.
-							updateUnitSet();
+							// a test takes effect right away; it sets the gauge's unit, so it runs
+							// on the UI thread.
+							mActivity.runOnUiThread(new Runnable() {
+								@Override
+								public void run() {
+									updateUnitSet();
+								}
+							});
 							if (downloadFinished) {
 								if (uploadTest.isFinished()) {
 									mActivity.runOnUiThread(new Runnable() {
@@ -696,8 +702,9 @@ public class HomeFragment extends Fragment{
 					mapValue.put(i, info);
 					c.moveToNext();
 				}
+				c.close();
 				Log.e("tester", "end=");
 			}
-		}).run();
+		}).start();
 	}
 }

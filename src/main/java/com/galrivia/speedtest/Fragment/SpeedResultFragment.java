@@ -127,7 +127,11 @@ public class SpeedResultFragment extends Fragment implements AdapterView.OnItemC
 
 
         // Sorted by the date column descending, so position 0 is the most recent test. onItemClick
-        // moves the cursor by list position and depends on this order.
+        // moves the cursor by list position and depends on this order. The previous resume's
+        // cursor is closed before it is replaced.
+        if (mCursor != null) {
+            mCursor.close();
+        }
         mCursor = instance.getDb().query(instance.getTestResultDataDao().getTablename(),
                 instance.getTestResultDataDao().getAllColumns(), null, null, null, null,
                 TestResultDataDao.Properties.Date.columnName + " desc");
@@ -235,7 +239,7 @@ public class SpeedResultFragment extends Fragment implements AdapterView.OnItemC
         Intent intent = new Intent(mActivity, SpeedResultActivity.class);
         // the adapter leaves the cursor on the last bound row, so move it to the clicked one
         mCursor.moveToPosition(position);
-        intent.putExtra("download", mCursor.getDouble(mCursor.getColumnIndex(TestResultDataDao.Properties.DeviceName.columnName)));
+        intent.putExtra("download", mCursor.getDouble(mCursor.getColumnIndex(TestResultDataDao.Properties.Download.columnName)));
         intent.putExtra("upload", mCursor.getDouble(mCursor.getColumnIndex(TestResultDataDao.Properties.Upload.columnName)));
         intent.putExtra("ip", mCursor.getString(mCursor.getColumnIndex(TestResultDataDao.Properties.IpAddress.columnName)));
         intent.putExtra("ping", mCursor.getDouble(mCursor.getColumnIndex(TestResultDataDao.Properties.Ping.columnName)));
