@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -53,11 +54,15 @@ public abstract class AppTestCase {
      * permission request that a consenting start makes is taken off the list of started activities.
      */
     protected static MainActivity launch() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        while (shadowOf(activity).getNextStartedActivityForResult() != null) {
-            shadowOf(activity).getNextStartedActivity();
+        return start().get();
+    }
+
+    protected static ActivityController<MainActivity> start() {
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        while (shadowOf(app.get()).getNextStartedActivityForResult() != null) {
+            shadowOf(app.get()).getNextStartedActivity();
         }
-        return activity;
+        return app;
     }
 
     /** The view of the tab's fragment, where ids that several tabs share are looked up. */

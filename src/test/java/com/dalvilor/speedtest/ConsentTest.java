@@ -7,10 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalvilor.speedtest.activitys.MainActivity;
+import com.dalvilor.speedtest.fragment.RankFragment;
+import com.dalvilor.speedtest.fragment.SettingFragment;
+import com.dalvilor.speedtest.fragment.SpeedResultFragment;
 import com.dalvilor.speedtest.tool.SharedPreferencesHelper;
 import com.dalvilor.speedtest.view.CustomDialog;
 import com.dalvilor.speedtest.view.PrivacyDialog;
@@ -55,7 +60,7 @@ public class ConsentTest extends AppTestCase {
     }
 
     @Test
-    public void withoutConsentTheGatedTabsShowTheTipsDialogWhoseYesReopensThePrivacyDialog() {
+    public void withoutConsentTheGatedTabsAndPagesShowTheTipsDialogWhoseYesReopensThePrivacyDialog() {
         MainActivity activity = launch();
         ShadowDialog.getLatestDialog().findViewById(R.id.text_cancel).performClick();
         ViewPager pager = activity.findViewById(R.id.view_pager);
@@ -70,6 +75,12 @@ public class ConsentTest extends AppTestCase {
             assertTrue(privacy instanceof PrivacyDialog && privacy.isShowing());
             privacy.findViewById(R.id.text_cancel).performClick();
         }
+
+        pager.setCurrentItem(2); // a swipe to the rank page
+        idle(100);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof CustomDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, pager.getCurrentItem());
+        assertEquals(0, MainActivity.getCurrentTab());
     }
 
     @Test
@@ -91,6 +102,23 @@ public class ConsentTest extends AppTestCase {
         idle(100);
         assertEquals(R.id.tab_rank, nav.getSelectedItemId());
         assertEquals(2, MainActivity.getCurrentTab());
+    }
+
+    @Test
+    public void eachTabGetsItsBannerBackWhenItsPageIsRebuilt() {
+        consent();
+        MainActivity activity = launch();
+        showTab(activity, R.id.tab_setting);  // builds the rank and settings pages
+        showTab(activity, R.id.tab_internet); // drops them and builds the results page
+        showTab(activity, R.id.tab_setting);  // drops results, builds rank and settings again
+        assertEquals(1, banners(activity, RankFragment.class));
+        assertEquals(1, banners(activity, SettingFragment.class));
+        showTab(activity, R.id.tab_results);
+        assertEquals(1, banners(activity, SpeedResultFragment.class));
+    }
+
+    private static int banners(MainActivity activity, Class<? extends Fragment> tab) {
+        return ((ViewGroup) page(activity, tab).findViewById(R.id.bannerContainer)).getChildCount();
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +21,7 @@ import com.galrivia.speedtest.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.Field;
@@ -72,6 +74,31 @@ public class SpeedTestTest extends AppTestCase {
         assertEquals(1, records.size());
         assertEquals(download, records.get(0).getDownload(), 0);
         assertEquals("Stand-in Net A", records.get(0).getSponsor());
+    }
+
+    @Test
+    public void comingBackDuringATestKeepsItsLayoutSoStartCannotBeTappedAgain() throws Exception {
+        consent();
+        ActivityController<MainActivity> app = start();
+        MainActivity activity = app.get();
+        View start = activity.findViewById(R.id.rippleButton);
+        start.performClick();
+        app.pause().stop().restart().start().resume(); // the user leaves the app and comes back
+        assertEquals(View.GONE, start.getVisibility());
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(1, DBHelper.getRecordList().size());
+    }
+
+    @Test
+    public void withNoServerListTheTestEndsAndThePickerOpensAgain() throws Exception {
+        services.stop();
+        consent();
+        MainActivity activity = launch();
+        View start = activity.findViewById(R.id.rippleButton);
+        start.performClick();
+        waitUntil(() -> start.getVisibility() == View.VISIBLE);
+        activity.findViewById(R.id.ly_test_point_isp).performClick();
+        assertEquals(ServiceListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -129,8 +129,8 @@ public class MainActivity extends FragmentActivity implements BottomNavigationVi
     }
 
     /**
-     * Returns true for all four known ids, even when the change is refused and the tips dialog is
-     * shown; only unknown ids return false.
+     * Returns true for each tab it switches to; a refused change shows the tips dialog and returns
+     * false, so the bar keeps the current tab highlighted. Unknown ids return false too.
      */
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
@@ -147,6 +147,7 @@ public class MainActivity extends FragmentActivity implements BottomNavigationVi
                     view_pager.setCurrentItem(1, false);
                 }else {
                     initWatchModelDialog();  //未同意隐私政策，弹出tips窗
+                    return false;
                 }
                 return true;
 
@@ -159,6 +160,7 @@ public class MainActivity extends FragmentActivity implements BottomNavigationVi
                     view_pager.setCurrentItem(2, false);
                 }else {
                     initWatchModelDialog();  //未同意隐私政策，弹出tips窗
+                    return false;
                 }
                 return true;
 
@@ -168,6 +170,7 @@ public class MainActivity extends FragmentActivity implements BottomNavigationVi
                     view_pager.setCurrentItem(3, false);
                 }else {
                     initWatchModelDialog();
+                    return false;
                 }
                 return true;
             default:
@@ -183,13 +186,13 @@ public class MainActivity extends FragmentActivity implements BottomNavigationVi
     }
 
     /**
-     * Swiping is not gated: the page and mCurrentTab change even without agreement; only the bar
-     * highlight is withheld and the tips dialog shown.
+     * Swiping is gated like the taps: without agreement a gated page shows the tips dialog and the
+     * pager goes back to the first page, which sets mCurrentTab and the bar again.
      */
     @Override
     public void onPageSelected(int position) {
         mCurrentTab = position;  //每次滑动页面切换时，相应更改当前所在tab位置
-        if (position == 2) {  //排行
+        if (position == 2 && getPrivacyAgreementStatus()) {  //排行
             sendTabClickBroadcast(position);
         }
         switch (position) {   //根据fragment的位置设置底部标签对应的选中项
@@ -201,6 +204,7 @@ public class MainActivity extends FragmentActivity implements BottomNavigationVi
                     navView.setSelectedItemId(R.id.tab_results);
                 }else {
                     initWatchModelDialog();  //未同意隐私政策，弹出tips窗
+                    view_pager.setCurrentItem(0, false);
                 }
                 break;
             case 2:  //排行
@@ -208,6 +212,7 @@ public class MainActivity extends FragmentActivity implements BottomNavigationVi
                     navView.setSelectedItemId(R.id.tab_rank);
                 }else {
                     initWatchModelDialog();  //未同意隐私政策，弹出tips窗
+                    view_pager.setCurrentItem(0, false);
                 }
                 break;
 
@@ -216,6 +221,7 @@ public class MainActivity extends FragmentActivity implements BottomNavigationVi
                     navView.setSelectedItemId(R.id.tab_setting);
                 }else {
                     initWatchModelDialog();
+                    view_pager.setCurrentItem(0, false);
                 }
                 break;
         }

@@ -330,6 +330,7 @@ public class SpeedResultActivity extends AppCompatActivity implements View.OnCli
                 conn.setDoOutput(true);
                 OutputStream os = conn.getOutputStream();
                 os.write(data.getBytes());
+                os.close();
 
                 Log.e(TAG, "getResponseCode="+conn.getResponseCode());
                 // Only a 200 reply is read, and only its first line is returned; any other status,
@@ -338,8 +339,10 @@ public class SpeedResultActivity extends AppCompatActivity implements View.OnCli
                     InputStream is = conn.getInputStream();
                     BufferedReader bf = new BufferedReader(new InputStreamReader(is));
                     String line = bf.readLine();
+                    bf.close();
                     return line;
                 }
+                conn.disconnect();
             } catch (MalformedURLException e) {
                 Log.e(TAG, "187="+e.toString());
                 e.printStackTrace();
@@ -390,11 +393,12 @@ public class SpeedResultActivity extends AppCompatActivity implements View.OnCli
                         +"&uploadSpeed="+uploadSpeed
                         +"&mDevice="+mDevice
                         +"&mDateTime="+datetime;
-                conn.setRequestProperty("Content-Length",""+data.length());
+                conn.setRequestProperty("Content-Length",""+data.getBytes().length);
                 conn.setRequestProperty("Content-Type","application/x-www-form-urlencoded");
                 conn.setDoOutput(true);
                 OutputStream os = conn.getOutputStream();
                 os.write(data.getBytes());
+                os.close();
 
                 Log.e(TAG, "getResponseCode="+conn.getResponseCode());
                 // As in MyPostTask2, only a 200 reply is read and only its first line returned;
@@ -403,8 +407,10 @@ public class SpeedResultActivity extends AppCompatActivity implements View.OnCli
                     InputStream is = conn.getInputStream();
                     BufferedReader bf = new BufferedReader(new InputStreamReader(is));
                     String line = bf.readLine();
+                    bf.close();
                     return line;
                 }
+                conn.disconnect();
             } catch (MalformedURLException e) {
                 Log.e(TAG, "187="+e.toString());
                 e.printStackTrace();

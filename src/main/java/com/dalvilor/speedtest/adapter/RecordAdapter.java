@@ -136,6 +136,10 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.ViewHolder
     @Override
     public void onClick(View v) {
         int p = mRecyclerView.getChildAdapterPosition(v);
+        // A row that is being removed has no position any more.
+        if (p == RecyclerView.NO_POSITION) {
+            return;
+        }
         RecordBean record = recordBeans.get(p);
         Intent intent = new Intent(context, SpeedResultActivity.class);
         intent.putExtra("download", record.getDownload());
@@ -152,6 +156,9 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.ViewHolder
     @Override
     public boolean onLongClick(View v) {
         int p = mRecyclerView.getChildAdapterPosition(v);
+        if (p == RecyclerView.NO_POSITION) {
+            return true;
+        }
         // Only the database row is removed here; this adapter's list is left as is. The receiver
         // of "fresh.result.fragment" gets the removed bean.
         DBHelper.removeRecord(recordBeans.get(p).getId() + "");

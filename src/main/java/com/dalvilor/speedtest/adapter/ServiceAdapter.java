@@ -58,6 +58,8 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ViewHold
 
     public void setArrayList(ArrayList<ServiceData> recordBeans) {
         this.recordBeans = recordBeans;
+        // the nearest search starts over for the new list
+        tmp = 1.9349458E07;
     }
 
     @NonNull

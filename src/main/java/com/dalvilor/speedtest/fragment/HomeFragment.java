@@ -218,18 +218,20 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Unif
     }
 
     /**
-     * Every resume, including the return from the result screen, resets to the idle layout with
-     * only the start button visible. The interstitial is loaded only when ToolsHelper.canOpenAD
-     * allows it.
+     * Every resume while no test runs, including the return from the result screen, resets to the
+     * idle layout with only the start button visible; during a test the test layout stays. The
+     * interstitial is loaded only when ToolsHelper.canOpenAD allows it.
      */
     @Override
     public void onResume() {
         super.onResume();
-        ad_container.setVisibility(View.INVISIBLE);
-        rippleButton.setVisibility(View.VISIBLE);
-        btn_close.setVisibility(View.GONE);//close
-        ll_group.setVisibility(View.GONE);
-        dashView.setVisibility(View.GONE);
+        if (!testing) {
+            ad_container.setVisibility(View.INVISIBLE);
+            rippleButton.setVisibility(View.VISIBLE);
+            btn_close.setVisibility(View.GONE);//close
+            ll_group.setVisibility(View.GONE);
+            dashView.setVisibility(View.GONE);
+        }
         if (ToolsHelper.canOpenAD(sharedPreferencesHelper)) {
             iad = getIAD();
             setVideoOption();
@@ -358,11 +360,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Unif
                     } catch (InterruptedException e) {
                     }
                     // On timeout the handler is dropped, so the next startSpeed builds and starts
-                    // a fresh one.
+                    // a fresh one, and the idle layout comes back with the picker open again.
                     if (timeCount <= 0) {
                         mActivity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                testing = false;
+                                onClick(btn_close);
                             }
                         });
                         getSpeedTestHostsHandler = null;
@@ -412,11 +416,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Unif
                 Log.e("gucdxj", "uploadAddr=" + testAddr);
                 final List<String> info = mapValue.get(findServerIndex);
                 // If the chosen index has no value list, the thread returns without starting any
-                // test.
+                // test, back on the idle layout with the picker open again.
                 if (info == null) {
                     mActivity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            testing = false;
+                            onClick(btn_close);
                         }
                     });
                     return;

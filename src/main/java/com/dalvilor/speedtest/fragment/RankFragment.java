@@ -173,6 +173,7 @@ public class RankFragment extends Fragment implements View.OnClickListener, Unif
 
 		if (bv != null) {
 			bv.destroy();
+			bv = null;
 		}
 	}
 
@@ -208,11 +209,13 @@ public class RankFragment extends Fragment implements View.OnClickListener, Unif
 			mRankLayout.setVisibility(View.GONE);
 		} else {
 			mRankLayout.setVisibility(View.VISIBLE);
+			final double download = recordBean.getDownload();
 			new Thread(new Runnable() {
 				@Override
 				public void run() {
-					// Ranking uses the download speed only.
-					String rank = UploadSpeedData.queryRankService(recordBean.getDownload(), currentType);
+					// Ranking uses the download speed only, read before a later queryData can
+					// clear recordBean.
+					String rank = UploadSpeedData.queryRankService(download, currentType);
 					Message msg = Message.obtain();
 					msg.what = 2;
 					Bundle bundle = new Bundle();

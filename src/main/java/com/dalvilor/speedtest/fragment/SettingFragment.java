@@ -84,6 +84,7 @@ public class SettingFragment extends Fragment implements View.OnClickListener, U
 
         if (bv != null) {
             bv.destroy();
+            bv = null;
         }
     }
 

@@ -109,6 +109,7 @@ public class SpeedResultFragment extends Fragment implements View.OnClickListene
         // bv is null if no banner was ever requested, so destroy only what exists.
         if (bv != null) {
             bv.destroy();
+            bv = null;
         }
     }
 
@@ -127,7 +128,9 @@ public class SpeedResultFragment extends Fragment implements View.OnClickListene
         recordBeans= DBHelper.getRecordList();
         LinearLayoutManager manager=new LinearLayoutManager(mActivity);
         rv_list.setLayoutManager(manager);
-        rv_list.addItemDecoration(new DividerItemDecoration(mActivity,DividerItemDecoration.VERTICAL));
+        if (rv_list.getItemDecorationCount() == 0) {
+            rv_list.addItemDecoration(new DividerItemDecoration(mActivity,DividerItemDecoration.VERTICAL));
+        }
         adapter=new RecordAdapter(mActivity,recordBeans);
         rv_list.setAdapter(adapter);
         // With no records there is nothing to show or clear, so the list and trash icon are hidden
@@ -222,9 +225,15 @@ public class SpeedResultFragment extends Fragment implements View.OnClickListene
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        // Pairs with the registration done in onResume, so one resume means one receiver.
+        broadcastManager.unregisterReceiver(mRefreshReceiver);
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
-        // Pairs with the registration done in onResume.
         broadcastManager.unregisterReceiver(mRefreshReceiver);
     }
 
