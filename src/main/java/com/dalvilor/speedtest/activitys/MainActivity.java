@@ -101,7 +101,7 @@ public class MainActivity extends FragmentActivity implements BottomNavigationVi
 
     private void setView() {
         navView = findViewById(R.id.nav_view);
-        view_pager = (ViewPager) findViewById(R.id.view_pager);
+        view_pager = findViewById(R.id.view_pager);
     }
 
     private void setValue() {

@@ -18,14 +18,14 @@ public class PrivaryActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privary);
-        mBackButton = (ImageView)findViewById(R.id.back);
+        mBackButton = findViewById(R.id.back);
         mBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        wb = (WebView)findViewById(R.id.wb);
+        wb = findViewById(R.id.wb);
         // Shows the privacy text bundled in the app's assets; the back button only finishes this
         // screen.
         wb.loadUrl("file:///android_asset/privacy.html");

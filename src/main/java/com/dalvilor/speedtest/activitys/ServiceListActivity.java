@@ -37,7 +37,7 @@ public class ServiceListActivity extends AppCompatActivity{
         // "lon" is missing.
         source = new Location("Source");
         data = new ArrayList<>();
-        rv_list = (RecyclerView)findViewById(R.id.rv_list);
+        rv_list = findViewById(R.id.rv_list);
         mBack = findViewById(R.id.btn_back);
         autoSelect = findViewById(R.id.auto);
         // Replaces the empty list above; a missing "data" extra leaves data null.

@@ -64,38 +64,38 @@ public class SpeedResultActivity extends AppCompatActivity implements View.OnCli
     }
 
     private void findView(){
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
-        mPingValue = (FtTextView) findViewById(R.id.tv_net_delay);
-        mDownloadValue = (FtTextView) findViewById(R.id.tv_max_speed);
-        mUploadValue = (FtTextView) findViewById(R.id.tv_avg_speed);
-        mPingUnit = (FtTextView) findViewById(R.id.pingTextView);
-        mDownloadUnit = (FtTextView) findViewById(R.id.downloadTextView);
-        mUploadUnit = (FtTextView) findViewById(R.id.uploadTextView);
-        mNetworkType = (FtTextView) findViewById(R.id.detail_net_type);
-        mResultTv = (FtTextView) findViewById(R.id.score_test_type);
-        mTestService = (FtTextView) findViewById(R.id.detail_test_service);
-        adContainerView = (FrameLayout) findViewById(R.id.ad_view_container);
-        mSponsor = (FtTextView) findViewById(R.id.sponsor);
-        mBack = (RelativeLayout) findViewById(R.id.back);
-        mIpLayout = (LinearLayout) findViewById(R.id.speedtest_external_ip_layout);
-        mLocationLayout = (LinearLayout) findViewById(R.id.location_layout);
+        mToolbar = findViewById(R.id.toolbar);
+        mPingValue = findViewById(R.id.tv_net_delay);
+        mDownloadValue = findViewById(R.id.tv_max_speed);
+        mUploadValue = findViewById(R.id.tv_avg_speed);
+        mPingUnit = findViewById(R.id.pingTextView);
+        mDownloadUnit = findViewById(R.id.downloadTextView);
+        mUploadUnit = findViewById(R.id.uploadTextView);
+        mNetworkType = findViewById(R.id.detail_net_type);
+        mResultTv = findViewById(R.id.score_test_type);
+        mTestService = findViewById(R.id.detail_test_service);
+        adContainerView = findViewById(R.id.ad_view_container);
+        mSponsor = findViewById(R.id.sponsor);
+        mBack = findViewById(R.id.back);
+        mIpLayout = findViewById(R.id.speedtest_external_ip_layout);
+        mLocationLayout = findViewById(R.id.location_layout);
         //网速指数
-        mSpeedIndexLayout1 = (RelativeLayout) findViewById(R.id.bandwidthDetailLayout1);
-        mSpeedIndexLayout2 = (RelativeLayout) findViewById(R.id.bandwidthDetailLayout2);
-        mSpeedIndexLayout3 = (RelativeLayout) findViewById(R.id.bandwidthDetailLayout3);
-        mSpeedIndexLayout4 = (RelativeLayout) findViewById(R.id.bandwidthDetailLayout4);
-        mSpeedIndexLayout5 = (RelativeLayout) findViewById(R.id.bandwidthDetailLayout5);
-        mSpeedIndexLayout6 = (RelativeLayout) findViewById(R.id.bandwidthDetailLayout6);
-        mSpeedTextView1 = (FtTextView) findViewById(R.id.bandwidthDetail1);
-        mSpeedTextView2 = (FtTextView) findViewById(R.id.bandwidthDetail2);
-        mSpeedTextView3 = (FtTextView) findViewById(R.id.bandwidthDetail3);
-        mSpeedTextView4 = (FtTextView) findViewById(R.id.bandwidthDetail4);
-        mSpeedTextView5 = (FtTextView) findViewById(R.id.bandwidthDetail5);
-        mSpeedTextView6 = (FtTextView) findViewById(R.id.bandwidthDetail6);
+        mSpeedIndexLayout1 = findViewById(R.id.bandwidthDetailLayout1);
+        mSpeedIndexLayout2 = findViewById(R.id.bandwidthDetailLayout2);
+        mSpeedIndexLayout3 = findViewById(R.id.bandwidthDetailLayout3);
+        mSpeedIndexLayout4 = findViewById(R.id.bandwidthDetailLayout4);
+        mSpeedIndexLayout5 = findViewById(R.id.bandwidthDetailLayout5);
+        mSpeedIndexLayout6 = findViewById(R.id.bandwidthDetailLayout6);
+        mSpeedTextView1 = findViewById(R.id.bandwidthDetail1);
+        mSpeedTextView2 = findViewById(R.id.bandwidthDetail2);
+        mSpeedTextView3 = findViewById(R.id.bandwidthDetail3);
+        mSpeedTextView4 = findViewById(R.id.bandwidthDetail4);
+        mSpeedTextView5 = findViewById(R.id.bandwidthDetail5);
+        mSpeedTextView6 = findViewById(R.id.bandwidthDetail6);
 
-        mPhoneName = (FtTextView) findViewById(R.id.detail_device);
-        mIP = (FtTextView) findViewById(R.id.detail_inner_ip);
-        mDate = (FtTextView) findViewById(R.id.detail_time);
+        mPhoneName = findViewById(R.id.detail_device);
+        mIP = findViewById(R.id.detail_inner_ip);
+        mDate = findViewById(R.id.detail_time);
 
         // The toolbar has to be installed as the action bar first; the getSupportActionBar calls
         // below rely on it.
@@ -158,7 +158,7 @@ public class SpeedResultActivity extends AppCompatActivity implements View.OnCli
 
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         // Falls back to the current time when no "date" extra is present.
-        mDate.setText(simpleDateFormat.format(Long.valueOf(intent.getLongExtra("date", System.currentTimeMillis()))));
+        mDate.setText(simpleDateFormat.format(intent.getLongExtra("date", System.currentTimeMillis())));
 
         // An empty "ip" extra hides both the IP row and the location row; any other value shows
         // them.
@@ -358,7 +358,7 @@ public class SpeedResultActivity extends AppCompatActivity implements View.OnCli
             super.onPostExecute(data);
             // Runs on the UI thread after doInBackground and logs the first reply line, or "null"
             // when nothing was read.
-            Log.e(TAG, "max="+(String) data);
+            Log.e(TAG, "max="+data);
         }
     }
 
@@ -424,7 +424,7 @@ public class SpeedResultActivity extends AppCompatActivity implements View.OnCli
         @Override
         protected void onPostExecute(Object data) {
             super.onPostExecute(data);
-            Log.e(TAG, "s="+(String) data);
+            Log.e(TAG, "s="+data);
         }
     }
 
@@ -450,7 +450,7 @@ public class SpeedResultActivity extends AppCompatActivity implements View.OnCli
         // Built the same way as the device label in initData, brand and model separated by one
         // space.
         mDevice = SystemUtil.getDeviceBrand()+" "+SystemUtil.getSystemModel();
-        mDateTime = (long) intent.getLongExtra("date", System.currentTimeMillis());
+        mDateTime = intent.getLongExtra("date", System.currentTimeMillis());
         mType = intent.getStringExtra("type");
     }
 

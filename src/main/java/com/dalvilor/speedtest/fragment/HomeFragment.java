@@ -153,39 +153,39 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Unif
 
     // UI
     private void setView(View view) {
-        rippleButton = (RippleButton) view.findViewById(R.id.rippleButton);
-        dashView = (DashBoardView) view.findViewById(R.id.dashView);
-        mSelectService = (RelativeLayout) view.findViewById(R.id.ly_test_point_isp);// 选择测速点
-        tv_isp = (FtTextView) view.findViewById(R.id.tv_isp);// 运营商
-        tv_city = (FtTextView) view.findViewById(R.id.tv_city);// 城市
+        rippleButton = view.findViewById(R.id.rippleButton);
+        dashView = view.findViewById(R.id.dashView);
+        mSelectService = view.findViewById(R.id.ly_test_point_isp);// 选择测速点
+        tv_isp = view.findViewById(R.id.tv_isp);// 运营商
+        tv_city = view.findViewById(R.id.tv_city);// 城市
 
 
-        tv_address = (FtTextView) view.findViewById(R.id.tv_address);// IP地址
+        tv_address = view.findViewById(R.id.tv_address);// IP地址
 
-        tv_ping = (FtTextView) view.findViewById(R.id.tv_ping);// ping值
+        tv_ping = view.findViewById(R.id.tv_ping);// ping值
 
 
-        tv_download = (FtTextView) view.findViewById(R.id.tv_download);// 下载速度
+        tv_download = view.findViewById(R.id.tv_download);// 下载速度
 
-        tv_upload = (FtTextView) view.findViewById(R.id.tv_upload);// 上传速度
+        tv_upload = view.findViewById(R.id.tv_upload);// 上传速度
 
-        tv_jitter = (FtTextView) view.findViewById(R.id.tv_jitter);// jitter
+        tv_jitter = view.findViewById(R.id.tv_jitter);// jitter
 
-        tv_loss = (FtTextView) view.findViewById(R.id.tv_loss);// loss
+        tv_loss = view.findViewById(R.id.tv_loss);// loss
 
-        btn_close = (ImageView) view.findViewById(R.id.btn_close);//close
+        btn_close = view.findViewById(R.id.btn_close);//close
 
-        iv_setting = (ImageView) view.findViewById(R.id.iv_setting);
+        iv_setting = view.findViewById(R.id.iv_setting);
 
-        ll_group = (LinearLayout) view.findViewById(R.id.ll_group);
+        ll_group = view.findViewById(R.id.ll_group);
 
-        ad_container = (CardView) view.findViewById(R.id.ad_container);
+        ad_container = view.findViewById(R.id.ad_container);
 
-        ad_layout = (FrameLayout) view.findViewById(R.id.ad_layout);
+        ad_layout = view.findViewById(R.id.ad_layout);
 
-        tv_str_rx = (FtTextView) view.findViewById(R.id.tv_str_rx);
+        tv_str_rx = view.findViewById(R.id.tv_str_rx);
 
-        tv_str_tx = (FtTextView) view.findViewById(R.id.tv_str_tx);
+        tv_str_tx = view.findViewById(R.id.tv_str_tx);
     }
 
     // 赋值
@@ -298,10 +298,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Unif
         int len = pingRateList.size();
         try {
             if (len >= 1) {
-                res = Double.parseDouble(pingRateList.get(0).toString());
+                res = pingRateList.get(0);
                 for (int i = 0; i < len; i++) {
-                    if (Double.parseDouble(pingRateList.get(i).toString()) > res) {
-                        res = Double.parseDouble(pingRateList.get(i).toString());
+                    if (pingRateList.get(i) > res) {
+                        res = pingRateList.get(i);
                     }
                 }
             }
@@ -320,10 +320,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Unif
         int len = pingRateList.size();
         try {
             if (len >= 1) {
-                res = Double.parseDouble(pingRateList.get(0).toString());
+                res = pingRateList.get(0);
                 for (int i = 0; i < len; i++) {
-                    if (res > Double.parseDouble(pingRateList.get(i).toString())) {
-                        res = Double.parseDouble(pingRateList.get(i).toString());
+                    if (res > pingRateList.get(i)) {
+                        res = pingRateList.get(i);
                     }
                 }
             }

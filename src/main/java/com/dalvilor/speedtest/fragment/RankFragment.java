@@ -20,7 +20,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.galrivia.speedtest.R;
@@ -147,7 +146,7 @@ public class RankFragment extends Fragment implements View.OnClickListener, Unif
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View mView = inflater.inflate(R.layout.fragment_rank, container, false);
 		mActivity = getActivity();
-		sharedPreferencesHelper = new SharedPreferencesHelper((FragmentActivity)mActivity,"data");
+		sharedPreferencesHelper = new SharedPreferencesHelper(mActivity,"data");
 		findView(mView);
 		registerReceiver();
 
@@ -178,9 +177,9 @@ public class RankFragment extends Fragment implements View.OnClickListener, Unif
 	}
 
 	private void findView(View mView) {
-		mList = (SelfListView) mView.findViewById(R.id.rank_list);
-		mWifiLayout = (RelativeLayout) mView.findViewById(R.id.wifi_data);
-		mPhoneLayout = (RelativeLayout) mView.findViewById(R.id.phone_data);
+		mList = mView.findViewById(R.id.rank_list);
+		mWifiLayout = mView.findViewById(R.id.wifi_data);
+		mPhoneLayout = mView.findViewById(R.id.phone_data);
 		mWifiView = mView.findViewById(R.id.wifi_view);
 		mPhoneView = mView.findViewById(R.id.g_view);
 		mRankLayout = mView.findViewById(R.id.rank_layout);

@@ -205,7 +205,7 @@ public class SpeedResultFragment extends Fragment implements View.OnClickListene
                         // getTime() must hold epoch milliseconds as a decimal string; any other
                         // text makes parseLong throw. "hh" is a 12-hour clock, so 14:05 shows as
                         // 02:05.
-                        String date = sdf.format(Long.valueOf(Long.parseLong(recordBean.getTime())));
+                        String date = sdf.format(Long.parseLong(recordBean.getTime()));
 
                         item_result_date.setText(date);
                         tv_test_point.setText(recordBean.getSponsor());

@@ -49,12 +49,12 @@ public class NumPickerDialog extends Dialog {
     }
 
     private void setView() {
-        btn_cancel = (Button) findViewById(R.id.btn_cancel);
-        btn_submit = (Button) findViewById(R.id.btn_submit);
-        tv_title = (TextView) findViewById(R.id.tv_title);
-        tv_number = (TextView) findViewById(R.id.tv_number);
-        ib_sub = (ImageButton) findViewById(R.id.ib_sub);
-        ib_add = (ImageButton) findViewById(R.id.ib_add);
+        btn_cancel = findViewById(R.id.btn_cancel);
+        btn_submit = findViewById(R.id.btn_submit);
+        tv_title = findViewById(R.id.tv_title);
+        tv_number = findViewById(R.id.tv_number);
+        ib_sub = findViewById(R.id.ib_sub);
+        ib_add = findViewById(R.id.ib_add);
 
         // Starts from the stored gauge, and the buttons step from whatever value this is.
         tv_number.setText("" + SPFile.getSHARE_CONF_GAUGE(mContext));

@@ -193,12 +193,12 @@ public class HomeFragment extends Fragment{
 
 					// These views are looked up when the runnable is built inside onClick, on the
 					// UI thread. Afterwards they are touched only through runOnUiThread.
-					TextView pingTextView = (TextView)view.findViewById(R.id.tv_net_delay);
-					TextView downloadTextView = (TextView)view.findViewById(R.id.tv_max_speed);
-					TextView uploadTextView = (TextView)view.findViewById(R.id.tv_avg_speed);
-					TextView mPingSpeed = (TextView)view.findViewById(R.id.pingTextView);
-					TextView mDownloadSpeed = (TextView)view.findViewById(R.id.downloadTextView);
-					TextView mUploadSpeed = (TextView)view.findViewById(R.id.uploadTextView);
+					TextView pingTextView = view.findViewById(R.id.tv_net_delay);
+					TextView downloadTextView = view.findViewById(R.id.tv_max_speed);
+					TextView uploadTextView = view.findViewById(R.id.tv_avg_speed);
+					TextView mPingSpeed = view.findViewById(R.id.pingTextView);
+					TextView mDownloadSpeed = view.findViewById(R.id.downloadTextView);
+					TextView mUploadSpeed = view.findViewById(R.id.uploadTextView);
 
 					@Override
 					public void run() {
@@ -526,12 +526,12 @@ public class HomeFragment extends Fragment{
 	}
 
 	public void initView(View view){
-        mStartTitle = (TextView)view.findViewById(R.id.btn_start);
-		mBackLayout = (RelativeLayout) view.findViewById(R.id.back);
-		velocimeter = (VelocimeterView)view.findViewById(R.id.velocimeter);
+        mStartTitle = view.findViewById(R.id.btn_start);
+		mBackLayout = view.findViewById(R.id.back);
+		velocimeter = view.findViewById(R.id.velocimeter);
 		mNetworkTypeStr = ToolsHelper.GetNetworkType(mContext);
-		mShowAd = (ImageView)view.findViewById(R.id.show_ad);
-		mServiceTitle = (TextView) view.findViewById(R.id.services);
+		mShowAd = view.findViewById(R.id.show_ad);
+		mServiceTitle = view.findViewById(R.id.services);
 	}
 
 	public void initData(){

@@ -71,16 +71,16 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
 
         View view = inflater.inflate(R.layout.setting, container, false);
 
-        RelativeLayout mShare = (RelativeLayout) view.findViewById(R.id.share_layout);
-        RelativeLayout mRate = (RelativeLayout) view.findViewById(R.id.rate_layout);
-        RelativeLayout mContact = (RelativeLayout) view.findViewById(R.id.contact_layout);
-        RelativeLayout mAbout = (RelativeLayout) view.findViewById(R.id.about_layout);
-        RelativeLayout mUnit = (RelativeLayout) view.findViewById(R.id.unit_layout);
-        RelativeLayout mRemoveAd = (RelativeLayout) view.findViewById(R.id.remove_id_layout);
+        RelativeLayout mShare = view.findViewById(R.id.share_layout);
+        RelativeLayout mRate = view.findViewById(R.id.rate_layout);
+        RelativeLayout mContact = view.findViewById(R.id.contact_layout);
+        RelativeLayout mAbout = view.findViewById(R.id.about_layout);
+        RelativeLayout mUnit = view.findViewById(R.id.unit_layout);
+        RelativeLayout mRemoveAd = view.findViewById(R.id.remove_id_layout);
 
-        adView = (AdView) view.findViewById(R.id.adView);
+        adView = view.findViewById(R.id.adView);
 
-        mUnitStatus = (TextView) view.findViewById(R.id.more_unit_status);
+        mUnitStatus = view.findViewById(R.id.more_unit_status);
 
         mShare.setOnClickListener(this);
         mRate.setOnClickListener(this);

@@ -77,16 +77,16 @@ public class SpeedResultFragment extends Fragment implements AdapterView.OnItemC
         sharedPreferencesHelper = new SharedPreferencesHelper(mActivity, "data");
 
         View view = inflater.inflate(R.layout.fragment_history, container, false);
-        mListView = (ListView) view.findViewById(R.id.result_list_view);
-        mDeleteAll = (ImageView) view.findViewById(R.id.delete_all);
-        mDownloadUnit = (TextView) view.findViewById(R.id.download_unit);
-        mHistoryLayout = (LinearLayout) view.findViewById(R.id.historyContent);
-        mNoHistoryLayout = (RelativeLayout) view.findViewById(R.id.historyEmpty);
-        mView = (View) view.findViewById(R.id.view_line);
-        mUploadUnit = (TextView) view.findViewById(R.id.upload_unit);
+        mListView = view.findViewById(R.id.result_list_view);
+        mDeleteAll = view.findViewById(R.id.delete_all);
+        mDownloadUnit = view.findViewById(R.id.download_unit);
+        mHistoryLayout = view.findViewById(R.id.historyContent);
+        mNoHistoryLayout = view.findViewById(R.id.historyEmpty);
+        mView = view.findViewById(R.id.view_line);
+        mUploadUnit = view.findViewById(R.id.upload_unit);
         instance = MyApplication.getInstances();
 
-        adView = (AdView) view.findViewById(R.id.adView);
+        adView = view.findViewById(R.id.adView);
 
         MobileAds.initialize(mActivity, new OnInitializationCompleteListener() {
             @Override

@@ -163,36 +163,36 @@ public class SpeedResultActivity extends AppCompatActivity implements View.OnCli
 
 
     private void findView() {
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
-        mPingValue = (TextView) findViewById(R.id.tv_net_delay);
-        mDownloadValue = (TextView) findViewById(R.id.tv_max_speed);
-        mUploadValue = (TextView) findViewById(R.id.tv_avg_speed);
-        mPingUnit = (TextView) findViewById(R.id.pingTextView);
-        mDownloadUnit = (TextView) findViewById(R.id.downloadTextView);
-        mUploadUnit = (TextView) findViewById(R.id.uploadTextView);
-        mNetworkType = (TextView) findViewById(R.id.detail_net_type);
-        mResultTv = (TextView) findViewById(R.id.score_test_type);
-        adView = (AdView) findViewById(R.id.adView);
+        mToolbar = findViewById(R.id.toolbar);
+        mPingValue = findViewById(R.id.tv_net_delay);
+        mDownloadValue = findViewById(R.id.tv_max_speed);
+        mUploadValue = findViewById(R.id.tv_avg_speed);
+        mPingUnit = findViewById(R.id.pingTextView);
+        mDownloadUnit = findViewById(R.id.downloadTextView);
+        mUploadUnit = findViewById(R.id.uploadTextView);
+        mNetworkType = findViewById(R.id.detail_net_type);
+        mResultTv = findViewById(R.id.score_test_type);
+        adView = findViewById(R.id.adView);
 
-        mBack = (RelativeLayout) findViewById(R.id.back);
+        mBack = findViewById(R.id.back);
 
-        mSpeedIndexLayout1 = (RelativeLayout) findViewById(R.id.bandwidthDetailLayout1);
-        mSpeedIndexLayout2 = (RelativeLayout) findViewById(R.id.bandwidthDetailLayout2);
-        mSpeedIndexLayout3 = (RelativeLayout) findViewById(R.id.bandwidthDetailLayout3);
-        mSpeedIndexLayout4 = (RelativeLayout) findViewById(R.id.bandwidthDetailLayout4);
-        mSpeedIndexLayout5 = (RelativeLayout) findViewById(R.id.bandwidthDetailLayout5);
-        mSpeedIndexLayout6 = (RelativeLayout) findViewById(R.id.bandwidthDetailLayout6);
+        mSpeedIndexLayout1 = findViewById(R.id.bandwidthDetailLayout1);
+        mSpeedIndexLayout2 = findViewById(R.id.bandwidthDetailLayout2);
+        mSpeedIndexLayout3 = findViewById(R.id.bandwidthDetailLayout3);
+        mSpeedIndexLayout4 = findViewById(R.id.bandwidthDetailLayout4);
+        mSpeedIndexLayout5 = findViewById(R.id.bandwidthDetailLayout5);
+        mSpeedIndexLayout6 = findViewById(R.id.bandwidthDetailLayout6);
 
-        mSpeedTextView1 = (TextView) findViewById(R.id.bandwidthDetail1);
-        mSpeedTextView2 = (TextView) findViewById(R.id.bandwidthDetail2);
-        mSpeedTextView3 = (TextView) findViewById(R.id.bandwidthDetail3);
-        mSpeedTextView4 = (TextView) findViewById(R.id.bandwidthDetail4);
-        mSpeedTextView5 = (TextView) findViewById(R.id.bandwidthDetail5);
-        mSpeedTextView6 = (TextView) findViewById(R.id.bandwidthDetail6);
+        mSpeedTextView1 = findViewById(R.id.bandwidthDetail1);
+        mSpeedTextView2 = findViewById(R.id.bandwidthDetail2);
+        mSpeedTextView3 = findViewById(R.id.bandwidthDetail3);
+        mSpeedTextView4 = findViewById(R.id.bandwidthDetail4);
+        mSpeedTextView5 = findViewById(R.id.bandwidthDetail5);
+        mSpeedTextView6 = findViewById(R.id.bandwidthDetail6);
 
-        mPhoneName = (TextView) findViewById(R.id.detail_device);
-        mIP = (TextView) findViewById(R.id.detail_inner_ip);
-        mDate = (TextView) findViewById(R.id.detail_time);
+        mPhoneName = findViewById(R.id.detail_device);
+        mIP = findViewById(R.id.detail_inner_ip);
+        mDate = findViewById(R.id.detail_time);
 
         setSupportActionBar(mToolbar);
         // getSupportActionBar is non-null here only because setSupportActionBar was just called
