@@ -98,7 +98,7 @@ public class RankFragment extends Fragment implements View.OnClickListener, Unif
 					mRankResultAdapter = new RankResultAdapter(mActivity, R.layout.rank_item, serviceData);
 					mList.setAdapter(mRankResultAdapter);
 					// The selected type's indicator turns white and the other one dark.
-					if (currentType == 0) {
+					if (currentType == WIFITYPE) {
 						mWifiView.setBackgroundColor(mActivity.getColor(R.color.white));
 						mPhoneView.setBackgroundColor(mActivity.getColor(R.color.color_1E2335));
 					} else {
@@ -113,7 +113,7 @@ public class RankFragment extends Fragment implements View.OnClickListener, Unif
 					}
 					mRankResultAdapter = new RankResultAdapter(mActivity, R.layout.rank_item, serviceData);
 					mList.setAdapter(mRankResultAdapter);
-					if (currentType == 0) {
+					if (currentType == WIFITYPE) {
 						mWifiView.setBackgroundColor(mActivity.getColor(R.color.white));
 						mPhoneView.setBackgroundColor(mActivity.getColor(R.color.color_1E2335));
 					} else {
@@ -282,12 +282,12 @@ public class RankFragment extends Fragment implements View.OnClickListener, Unif
 	@Override
 	public void onClick(View v) {
 		if (v.getId() == R.id.wifi_data) {
-			currentType = 0;
+			currentType = WIFITYPE;
 			getData();
 			queryData();
 		}
 		if (v.getId() == R.id.phone_data) {
-			currentType = 1;
+			currentType = PHONETYPE;
 			getData();
 			queryData();
 		}
