@@ -28,13 +28,13 @@ public class UploadSpeedData {
         postSubmit2(1, data.getMac(),data.getType(),data.getDevice(),data.getLocation(),data.getDate(),data.getDownload(),data.getUpload());
     }
     /**
-     * s picks the endpoint: 0 for the Wi-Fi ranking, any other value for the phone ranking.
+     * type picks the endpoint: 0 for the Wi-Fi ranking, any other value for the phone ranking.
      * Returns the first response line on 200, otherwise "".
      */
-    public static String queryRankService(double dataSpeed, int s) {
+    public static String queryRankService(double dataSpeed, int type) {
         String path = "";
 
-        if(s==0){
+        if(type==0){
             path = "http://api.speedtest.example/css/Wifirank.php";
         }else {
             path = "http://api.speedtest.example/css/phonerank.php";

@@ -43,9 +43,9 @@ public class Utils {
      * 获取当前APP名称
      */
 
-    public static synchronized String getAppPackageName(Context context) {
-        // Resolves the app's label string, not its package name. Returns null if any lookup step
-        // throws, e.g. when labelRes is 0.
+    public static synchronized String getAppName(Context context) {
+        // Resolves the app's label string. Returns null if any lookup step throws, e.g. when
+        // labelRes is 0.
         String applicationName = null;
         try {
             PackageManager packageManager = context.getPackageManager();
@@ -98,11 +98,11 @@ public class Utils {
      */
     public static void contactUS(Activity mActivity) {
         // The label is used as both mail subject and chooser title, and may be null.
-        String appPackageName = getAppPackageName(mActivity);
+        String appName = getAppName(mActivity);
         Uri uri = Uri.parse("mailto:" + emailAddress);
         Intent intent = new Intent(Intent.ACTION_SENDTO, uri);
-        intent.putExtra(Intent.EXTRA_SUBJECT, appPackageName);
-        mActivity.startActivity(Intent.createChooser(intent, appPackageName));
+        intent.putExtra(Intent.EXTRA_SUBJECT, appName);
+        mActivity.startActivity(Intent.createChooser(intent, appName));
     }
 
     /**
@@ -142,19 +142,18 @@ public class Utils {
         return (double) Math.round(d * 100) / 100;
     }
 
-    public static ArrayList<ServiceData> getServiceList(HashMap<Integer, String> hashMap, HashMap<Integer, List<String>> hashMap1) {
+    public static ArrayList<ServiceData> getServiceList(HashMap<Integer, String> mapKey, HashMap<Integer, List<String>> mapValue) {
         ArrayList<ServiceData> arrayList = new ArrayList<>(); //mac,type,wifi,device,location,date,download,upload
         // Both maps must be non-null and the same size, else the list is empty.
-        if (hashMap == null || hashMap1 == null || hashMap.size() != hashMap1.size()) {
+        if (mapKey == null || mapValue == null || mapKey.size() != mapValue.size()) {
             return arrayList;
         }
         int k = 0;
         // Keys must be exactly 0..size-1. A missing key makes get return null and throws. Each
         // list needs at least six entries; entries 3 and 4 are skipped and the name comes from
-        // hashMap.
-        while (k < hashMap.size()) {
-            int i = k;//mac,type,wifi,device,location,date,download,upload
-            ServiceData data = new ServiceData(hashMap1.get(i).get(0), hashMap1.get(i).get(1), hashMap1.get(i).get(2), hashMap.get(i), hashMap1.get(i).get(5));
+        // mapKey.
+        while (k < mapKey.size()) {
+            ServiceData data = new ServiceData(mapValue.get(k).get(0), mapValue.get(k).get(1), mapValue.get(k).get(2), mapKey.get(k), mapValue.get(k).get(5));
             arrayList.add(data);
             k++;
         }
@@ -316,11 +315,11 @@ public class Utils {
             // Blocking network fetch. A failed fetch returns no rows.
             Document document = Jsoup.connect(url).get();
             // The attribute selector matches only when the class attribute is exactly "huanle".
-            Elements ElementsTag = document.select("[class=huanle]").select("tr");
+            Elements rows = document.select("[class=huanle]").select("tr");
             // Starts at 1 to skip the header row.
-            for (int i = 1; i < ElementsTag.size(); i++) {
+            for (int i = 1; i < rows.size(); i++) {
                 try {
-                    Elements td = ElementsTag.get(i).select("td");
+                    Elements td = rows.get(i).select("td");
                     String type=td.get(4).text();
                     // Both "NR" and "UNKNOWN" network types are shown as "5G".
                     if(type.equals("NR")||type.equals("UNKNOWN")){
