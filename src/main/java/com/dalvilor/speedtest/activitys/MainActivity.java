@@ -68,11 +68,11 @@ public class MainActivity extends FragmentActivity implements BottomNavigationVi
      */
     public static Typeface typeface;
     public static Typeface typeface_num;
-    private static final String[] VIDEO_PERMISSIONS = {
+    private static final String[] PERMISSIONS = {
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.READ_PHONE_STATE,
     };
-    private static final int VIDEO_PERMISSIONS_CODE = 1;
+    private static final int PERMISSIONS_CODE = 1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -302,7 +302,7 @@ public class MainActivity extends FragmentActivity implements BottomNavigationVi
                     // dialog returns on the next launch.
                     preferencesHelper.putBoolean("first", true);
                     mPrivacyDialog.dismiss();
-                    ActivityCompat.requestPermissions(mActivity, VIDEO_PERMISSIONS, VIDEO_PERMISSIONS_CODE);
+                    ActivityCompat.requestPermissions(mActivity, PERMISSIONS, PERMISSIONS_CODE);
                 }
             });
             mPrivacyDialog.setNoOnclickListener("", new PrivacyDialog.onNoOnclickListener() {
@@ -313,7 +313,7 @@ public class MainActivity extends FragmentActivity implements BottomNavigationVi
                 }
             });
         } else {
-            ActivityCompat.requestPermissions(mActivity, VIDEO_PERMISSIONS, VIDEO_PERMISSIONS_CODE);
+            ActivityCompat.requestPermissions(mActivity, PERMISSIONS, PERMISSIONS_CODE);
         }
         mPrivacyDialog.setCancelable(false);   //除了上面点击button弹窗消失，其他地方不可取消
     }
@@ -345,7 +345,7 @@ public class MainActivity extends FragmentActivity implements BottomNavigationVi
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Acts only when a result arrives for every requested permission; the first denial shows
         // the settings prompt and a toast once, then stops.
-        if (requestCode == VIDEO_PERMISSIONS_CODE && grantResults.length == VIDEO_PERMISSIONS.length) {
+        if (requestCode == PERMISSIONS_CODE && grantResults.length == PERMISSIONS.length) {
             for (int result : grantResults) {
                 if (result != PackageManager.PERMISSION_GRANTED) {
                     showDialog();
