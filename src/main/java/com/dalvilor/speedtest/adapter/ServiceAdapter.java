@@ -37,7 +37,7 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ViewHold
      * Starting bound for the nearest search, in the same kilometre unit as tp; any smaller
      * distance replaces it.
      */
-    private double tmp = 1.9349458E07;
+    private double nearestDistance = 1.9349458E07;
 
     public interface OnItemClickListener {
         void onItemClick(int position);
@@ -59,7 +59,7 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ViewHold
     public void setArrayList(ArrayList<ServiceData> recordBeans) {
         this.recordBeans = recordBeans;
         // the nearest search starts over for the new list
-        tmp = 1.9349458E07;
+        nearestDistance = 1.9349458E07;
     }
 
     @NonNull
@@ -86,8 +86,8 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ViewHold
         DecimalFormat df = new DecimalFormat(".#");
         holder.location.setText(String.format(context.getResources().getString(R.string.kilometer), df.format(tp).toString()));
         // remember the nearest server bound so far
-        if (tmp > tp) {
-            tmp = tp;
+        if (nearestDistance > tp) {
+            nearestDistance = tp;
             index = position;
         }
     }

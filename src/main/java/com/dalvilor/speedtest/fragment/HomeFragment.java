@@ -64,7 +64,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Unif
     /**
      * Static and shared across instances. onCreateView resets it to -1.
      */
-    private static int flag = -1; // 不选择测速点, -1为自动选择最近节点
+    private static int selectedServer = -1; // 不选择测速点, -1为自动选择最近节点
     /**
      * Static, so one flag is shared by every instance. It is set on test start and cleared at the
      * end of a run.
@@ -99,7 +99,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Unif
                 getSpeedTestHostsHandler.start();
                 // "position" defaults to 0 when missing. It later replaces the nearest-server
                 // choice in startSpeed.
-                flag = data.getIntExtra("position", 0);
+                selectedServer = data.getIntExtra("position", 0);
                 tv_isp.setText(data.getStringExtra("sponsor"));
                 tv_city.setText(data.getStringExtra("name"));
                 // An empty sponsor or name is shown but not saved, so the stored value is kept.
@@ -123,7 +123,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Unif
         setListiner();
         // Each new view goes back to automatic nearest-server choice, after setValue has already
         // started the host fetch.
-        flag = -1;
+        selectedServer = -1;
         registerReceiver();
         return view;
     }
@@ -381,7 +381,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Unif
                 // Starting bound for the nearest-server search, in metres as Location.distanceTo
                 // returns them. A server replaces the current pick only when strictly closer, so
                 // if none is closer, or all are blacklisted, findServerIndex stays 0.
-                double tmp = 19349458;
+                double nearestDistance = 19349458;
                 int findServerIndex = 0;
                 for (int index : mapKey.keySet()) {
                     // Servers whose field 5, the same field later saved as sponsor, is in
@@ -399,17 +399,17 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Unif
                     dest.setLongitude(Double.parseDouble(ls.get(1)));
 
                     double distance = source.distanceTo(dest);
-                    if (tmp > distance) {
-                        tmp = distance;
+                    if (nearestDistance > distance) {
+                        nearestDistance = distance;
                         findServerIndex = index;
                     }
                 }
                 // A server picked in ServiceListActivity overrides the nearest one, but only while
-                // flag is below the host count; -1 means automatic choice. flag is used directly
-                // as a key into the host maps, and being static it outlives this fragment
+                // selectedServer is below the host count; -1 means automatic choice. It is used
+                // directly as a key into the host maps, and being static it outlives this fragment
                 // instance.
-                if (-1 != flag && flag < mapKey.size()) {
-                    findServerIndex = flag;
+                if (-1 != selectedServer && selectedServer < mapKey.size()) {
+                    findServerIndex = selectedServer;
                 }
 
                 final String testAddr = mapKey.get(findServerIndex);
