@@ -25,7 +25,7 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ViewHold
     private Context context;
 
     private LayoutInflater inflater;
-    private ArrayList<ServiceData> recordBeans;
+    private ArrayList<ServiceData> serviceData;
     private Location source;
     /**
      * Static, so every instance shares it. Both binding (nearest) and tapping (choice) write it,
@@ -49,15 +49,15 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ViewHold
         this.onItemClickListener = onItemClickListener;
     }
 
-    public ServiceAdapter(Context context, ArrayList<ServiceData> recordBeans, Location source) {
+    public ServiceAdapter(Context context, ArrayList<ServiceData> serviceData, Location source) {
         this.context = context;
-        this.recordBeans = recordBeans;
+        this.serviceData = serviceData;
         this.source = source;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
-    public void setArrayList(ArrayList<ServiceData> recordBeans) {
-        this.recordBeans = recordBeans;
+    public void setArrayList(ArrayList<ServiceData> serviceData) {
+        this.serviceData = serviceData;
         // the nearest search starts over for the new list
         nearestDistance = 1.9349458E07;
     }
@@ -72,15 +72,15 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ViewHold
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        holder.sponsor.setText(recordBeans.get(position).getSponsor());
-        holder.name.setText(recordBeans.get(position).getName() + "");
+        holder.sponsor.setText(serviceData.get(position).getSponsor());
+        holder.name.setText(serviceData.get(position).getName() + "");
         Location dest = new Location("Dest");
-        dest.setLatitude(Double.parseDouble(recordBeans.get(position).getLat()));
-        dest.setLongitude(Double.parseDouble(recordBeans.get(position).getLon()));
+        dest.setLatitude(Double.parseDouble(serviceData.get(position).getLat()));
+        dest.setLongitude(Double.parseDouble(serviceData.get(position).getLon()));
         // Longitude goes before latitude for both points. Dividing by 1000 gives the kilometre
         // text: 2345 becomes "2.3" with ".#", and 300 becomes ".3" with no leading zero.
-        double tp = Utils.GetDistance(Double.parseDouble(recordBeans.get(position).getLon()),
-                Double.parseDouble(recordBeans.get(position).getLat()),
+        double tp = Utils.GetDistance(Double.parseDouble(serviceData.get(position).getLon()),
+                Double.parseDouble(serviceData.get(position).getLat()),
                 source.getLongitude(),
                 source.getLatitude()) / 1000;
         DecimalFormat df = new DecimalFormat(".#");
@@ -101,7 +101,7 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ViewHold
 
     @Override
     public int getItemCount() {
-        return recordBeans != null ? recordBeans.size() : 0;
+        return serviceData != null ? serviceData.size() : 0;
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

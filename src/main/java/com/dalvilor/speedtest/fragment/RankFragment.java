@@ -65,7 +65,7 @@ public class RankFragment extends Fragment implements View.OnClickListener, Unif
 	private RecordBean recordBean;
 	private LinearLayout mRankLayout;
 
-	private ArrayList<SpeedData> serviceData = new ArrayList<>();
+	private ArrayList<SpeedData> rankData = new ArrayList<>();
 	private KyLoadingBuilder mLoadingView;
 	/**
 	 * Static, so this flag is shared by every instance and survives fragment recreation. It is
@@ -95,7 +95,7 @@ public class RankFragment extends Fragment implements View.OnClickListener, Unif
 					if (mLoadingView != null) {
 						mLoadingView.dismiss();
 					}
-					mRankResultAdapter = new RankResultAdapter(mActivity, R.layout.rank_item, serviceData);
+					mRankResultAdapter = new RankResultAdapter(mActivity, R.layout.rank_item, rankData);
 					mList.setAdapter(mRankResultAdapter);
 					// The selected type's indicator turns white and the other one dark.
 					if (currentType == WIFITYPE) {
@@ -111,7 +111,7 @@ public class RankFragment extends Fragment implements View.OnClickListener, Unif
 					if (mLoadingView != null) {
 						mLoadingView.dismiss();
 					}
-					mRankResultAdapter = new RankResultAdapter(mActivity, R.layout.rank_item, serviceData);
+					mRankResultAdapter = new RankResultAdapter(mActivity, R.layout.rank_item, rankData);
 					mList.setAdapter(mRankResultAdapter);
 					if (currentType == WIFITYPE) {
 						mWifiView.setBackgroundColor(mActivity.getColor(R.color.white));
@@ -246,9 +246,9 @@ public class RankFragment extends Fragment implements View.OnClickListener, Unif
 			new Thread(new Runnable() {
 				@Override
 				public void run() {
-					serviceData = Utils.parseSpeedData("http://rank.example/css/wifitop.php", mActivity);
-					Log.e(TAG, "size=" + serviceData.size());
-					if (serviceData.size() == 0) {
+					rankData = Utils.parseSpeedData("http://rank.example/css/wifitop.php", mActivity);
+					Log.e(TAG, "size=" + rankData.size());
+					if (rankData.size() == 0) {
 						// The 100 ms delay routes the result through the handler. Size 0 selects
 						// the error path.
 						mHandler.sendEmptyMessageDelayed(1, 100);
@@ -261,8 +261,8 @@ public class RankFragment extends Fragment implements View.OnClickListener, Unif
 			new Thread(new Runnable() {
 				@Override
 				public void run() {
-					serviceData = Utils.parseSpeedData("http://rank.example/css/phonetop.php", mActivity);
-					if (serviceData.size() == 0) {
+					rankData = Utils.parseSpeedData("http://rank.example/css/phonetop.php", mActivity);
+					if (rankData.size() == 0) {
 						mHandler.sendEmptyMessageDelayed(1, 100);
 					} else {
 						mHandler.sendEmptyMessageDelayed(0, 100);

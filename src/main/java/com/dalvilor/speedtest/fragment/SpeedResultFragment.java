@@ -248,12 +248,12 @@ public class SpeedResultFragment extends Fragment implements View.OnClickListene
                 item_result_detail_content.setVisibility(View.GONE);
                 break;
             case R.id.ic_trash:
-                showPickerDialog();
+                showDeleteDialog();
                 break;
         }
     }
 
-    private void showPickerDialog(){
+    private void showDeleteDialog(){
         // The dialog gets the current mode so it can tell a single delete from a clear-all.
         DeleteDialog delDialog=new DeleteDialog(mActivity,ifDetail);
         delDialog.setRateOnclickListener(new DeleteDialog.onRateOnclickListener() {
